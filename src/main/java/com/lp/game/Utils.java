@@ -13,8 +13,7 @@ public class Utils {
     public static void InstallApk(Context ctx,String url)
     {
         Log.d("----------",url);
-        String apkpath = url;
-        Log.d("url:", apkpath);
+        Log.d("url:", url);
         Intent actionIntent = new Intent(Intent.ACTION_VIEW);
         Uri uri=null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
