@@ -10,10 +10,10 @@ import android.util.Log;
 import java.io.File;
 
 public class Utils {
-    public static void InstallApk(Context ctx,String url)
+    public static void InstallApk(Context ctx,String path)
     {
-        Log.d("----------",url);
-        Log.d("url:", url);
+        Log.d("----------",path);
+        Log.d("url:", path);
         Intent actionIntent = new Intent(Intent.ACTION_VIEW);
         Uri uri=null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
@@ -21,10 +21,10 @@ public class Utils {
             // addFlags keeps the read grant; NEW_TASK lets a non-Activity context start the
             // installer.
             actionIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            uri= FileProvider.getUriForFile(ctx, ctx.getPackageName()+".fileprovider", new File(url));
+            uri= FileProvider.getUriForFile(ctx, ctx.getPackageName()+".fileprovider", new File(path));
         } else {
             actionIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            uri=Uri.fromFile(new File(url));
+            uri=Uri.fromFile(new File(path));
         }
         Log.i("bqt", "【Uri】"+uri );
         actionIntent.setDataAndType(uri, "application/vnd.android.package-archive");
